@@ -40,9 +40,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public DataBaseHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
         this.context = context;
-        // The asset copy writes to this path and openDataBase reads from it, so it must match
-        // where SQLiteOpenHelper keeps DB_NAME.
-        this.DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+        // The asset copy writes to this path and openDataBase reads from it: the folder where
+        // SQLiteOpenHelper keeps DB_NAME.
+        this.DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     /**

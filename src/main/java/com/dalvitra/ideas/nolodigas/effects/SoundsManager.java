@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 
 import com.dalvitra.ideas.nolodigas.R;
+import com.dalvitra.ideas.nolodigas.sharedpreferences.OptionsSharedPreferences;
 
 /**
  * Holds one MediaPlayer per effect. loadSounds must run before any start or stop call, because
@@ -62,9 +63,10 @@ public class SoundsManager {
      * Every case restarts its sound from the beginning: stop if playing, reset to idle, set the
      * source again, prepare, then start. Without reset, setDataSource would throw because the
      * player already holds a source. Errors are ignored, so a sound that fails to play does not
-     * interrupt the game.
+     * interrupt the game. Nothing plays while sound is switched off in the options.
      */
     public void startSound(Context c, sounds sound) {
+        if (!OptionsSharedPreferences.getSoundState(c)) return;
         switch (sound){
 
             case music:

@@ -131,9 +131,9 @@ public class OptionsMenuActivity extends Activity implements View.OnClickListene
                 break;
             case R.id.check_box_sounds:
                 // Reads the box after its own toggle, so the new state is what gets saved.
-                // txtSoundState is not changed here; it only updates when loadResources runs
-                // again.
+                // loadResources then sets txtSoundState from the saved state.
                 OptionsSharedPreferences.setSoundState(((CheckBox)v).isChecked(), getApplicationContext());
+                loadResources();
                 break;
         }
 

@@ -1,5 +1,6 @@
 package com.dalvitra.ideas.nolodigas.game;
 
+import com.dalvitra.ideas.nolodigas.R;
 import com.dalvitra.ideas.nolodigas.data.CardModel;
 import com.dalvitra.ideas.nolodigas.model.CategoriesModel;
 
@@ -11,16 +12,24 @@ import java.util.List;
 public class GameManager {
 
     /**
-     * Later getInstance calls return the first instance and ignore their handler argument.
+     * Later getInstance calls return the first instance, which then tells their handler.
      */
     private static GameManager _instance;
     public ArrayList<CategoriesModel> getAllCategories(){
-        return null;
+        ArrayList<CategoriesModel> items = new ArrayList<>();
+        for (String name : new String[]{GameCategories.animales, GameCategories.deportes, GameCategories.objetos}) {
+            CategoriesModel item = new CategoriesModel();
+            item.setResource(R.drawable.verba_generic_item);
+            item.setTittle(name);
+            items.add(item);
+        }
+        return items;
     }
 
     public static GameManager getInstance(GameManagerHandler gmHandler){
         if (_instance == null)
             _instance = new GameManager(gmHandler);
+        _instance.gameManagerHandler = gmHandler;
         return _instance;
     }
 
