@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
+import android.view.View;
+
+import com.dalvitra.ideas.nolodigas.data.DataBaseManager;
+import com.dalvitra.ideas.nolodigas.game.GameManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -30,6 +35,24 @@ public class Host {
         // Each raw sound is a silent clip; a long one, so that a started sound stays playing.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** The seven players of the last SoundsManager.loadSounds: music, end, next, skip, alarm, click, beep. */
+    public static List<MediaPlayer> sounds() {
+        return players.subList(players.size() - 7, players.size());
+    }
+
+    /** Hands the cards of assets/cards.db to GameManager, as LoadingDataActivity does. */
+    public static void loadCards() {
+        GameManager.getInstance(null).setCards(DataBaseManager.getInstance().getCards(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The colour of the last arc a view draws: a CircularSeekBar's progress. */
+    public static int arcColor(View view) {
+        Canvas canvas = new Canvas();
+        view.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        return drawn.getDrawnArc(drawn.getArcPaintHistoryCount() - 1).paint.getColor();
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */

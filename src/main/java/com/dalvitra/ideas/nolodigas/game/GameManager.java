@@ -107,6 +107,8 @@ public class GameManager {
         if( getCardIndex() < getCardsOrderIndex().size())
         {
             card = getCards().get(getCardsOrderIndex().get(getCardIndex()));
+            // A card drawn again in a later round starts unguessed.
+            card.setGuessed(false);
             getUsedCards().add(card);
             setCardIndex(getCardIndex()+1);
         }
