@@ -8,7 +8,6 @@ import com.dalvitra.ideas.nolodigas.game.GameManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -23,7 +22,7 @@ public class AppStart {
         Host.setUp();
         Host.start(LoadingDataActivity.class);
         Intent next = Host.nextStarted();
-        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity screen = Host.start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         System.out.println("Pantalla: " + screen.getClass().getSimpleName());
         System.out.println("Cartas cargadas: " + GameManager.getInstance(null).getCards().size());
     }
