@@ -171,6 +171,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             } while (c.moveToNext());
         }
 
+        c.close();
         db.close();
 
         return cards;
@@ -196,6 +197,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             } while (c.moveToNext());
         }
 
+        c.close();
         return words;
     }
 

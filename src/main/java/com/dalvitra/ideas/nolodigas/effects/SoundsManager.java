@@ -165,14 +165,14 @@ public class SoundsManager {
             case beep:
 
                 try{
-                    if(mpMusicClock.isPlaying()){
-                        mpMusicClock.stop();
+                    if(mpBeep.isPlaying()){
+                        mpBeep.stop();
                     }
-                    mpMusicClock.reset();
-                    mpMusicClock.setDataSource(c, Uri.parse("android.resource://com.dalvitra.ideas.nolodigas/" + R.raw.beep));
-                    mpMusicClock.setLooping(false);
-                    mpMusicClock.prepare();
-                    mpMusicClock.start();
+                    mpBeep.reset();
+                    mpBeep.setDataSource(c, Uri.parse("android.resource://com.dalvitra.ideas.nolodigas/" + R.raw.beep));
+                    mpBeep.setLooping(false);
+                    mpBeep.prepare();
+                    mpBeep.start();
                 }catch(Exception e){
                 }
 
@@ -221,8 +221,8 @@ public class SoundsManager {
                 break;
 
             case beep:
-                if(mpClick.isPlaying()){
-                    mpClick.stop();
+                if(mpBeep.isPlaying()){
+                    mpBeep.stop();
                 }
                 break;
         }

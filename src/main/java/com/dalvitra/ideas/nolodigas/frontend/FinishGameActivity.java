@@ -118,7 +118,6 @@ public class FinishGameActivity extends Activity implements View.OnClickListener
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			switch (v.getId()) {
 			case R.id.btn_game:
-				SoundsManager.getInstance().startSound(getApplicationContext(), SoundsManager.sounds.click);
 				play.setScaleX(1f);
 				play.setScaleY(1f);
 				play.startAnimation(pulse);
@@ -133,7 +132,6 @@ public class FinishGameActivity extends Activity implements View.OnClickListener
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			switch (v.getId()) {
 			case R.id.btn_game:
-				SoundsManager.getInstance().startSound(getApplicationContext(), SoundsManager.sounds.click);
 				play.clearAnimation();
 				play.setScaleX(0.8f);
 				play.setScaleY(0.8f);
@@ -259,6 +257,7 @@ public class FinishGameActivity extends Activity implements View.OnClickListener
 				Intent intentMenu = new Intent(FinishGameActivity.this, SimpleMenuActivity.class);
 				/* Clear all of the existing Activities from this stack. */
 				intentMenu.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				dialog.dismiss();
 				finish();
 				startActivity(intentMenu);
 			}

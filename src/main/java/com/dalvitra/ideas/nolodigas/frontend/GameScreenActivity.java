@@ -247,6 +247,8 @@ public class GameScreenActivity extends Activity implements View.OnClickListener
 
             @Override
             public void run() {
+                // A finished round posts no more ticks.
+                if (isFinishing()) return;
                 if (applicationIsRunning) {
                     seekbar.setProgress(--progress);
 
@@ -368,6 +370,7 @@ public class GameScreenActivity extends Activity implements View.OnClickListener
                 Intent intentMenu = new Intent(GameScreenActivity.this, SimpleMenuActivity.class);
                 //Clear all of the existing Activities from this stack.
                 intentMenu.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                dialog.dismiss();
                 finish();
                 startActivity(intentMenu);
             }
@@ -387,6 +390,7 @@ public class GameScreenActivity extends Activity implements View.OnClickListener
                 intentRestart.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 // finish comes before startActivity. The overridePendingTransition calls and the
                 // NO_ANIMATION flag suppress the transition animations.
+                dialog.dismiss();
                 finish();
                 overridePendingTransition(0, 0);
                 startActivity(intentRestart);

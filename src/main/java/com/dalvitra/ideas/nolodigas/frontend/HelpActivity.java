@@ -48,7 +48,6 @@ public class HelpActivity extends Activity implements View.OnTouchListener{
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SoundsManager.getInstance().startSound(getApplicationContext(), SoundsManager.sounds.click);
                 TextView tutorial = (TextView)findViewById(R.id.tv_tutorial);
 
                 // next counts the steps shown. The first click shows tutorial_2, the second shows
@@ -73,7 +72,6 @@ public class HelpActivity extends Activity implements View.OnTouchListener{
         if(event.getAction() == MotionEvent.ACTION_UP){
             switch (v.getId()){
                 case R.id.btn_next:
-                    SoundsManager.getInstance().startSound(getApplicationContext(), SoundsManager.sounds.click);
                     btnNext.setScaleX(1);btnNext.setScaleY(1);
                     btnNext.startAnimation(pulse);
                     break;

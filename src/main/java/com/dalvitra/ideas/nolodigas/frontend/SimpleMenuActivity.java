@@ -80,17 +80,14 @@ public class SimpleMenuActivity extends Activity implements View.OnClickListener
         if(event.getAction() == MotionEvent.ACTION_UP){
             switch (v.getId()){
                 case R.id.btn_start:
-                    SoundsManager.getInstance().startSound(getApplicationContext(), SoundsManager.sounds.click);
                     btnStart.setScaleX(1);btnStart.setScaleY(1);
                     btnStart.startAnimation(pulse);
                     break;
                 case R.id.btn_options:
-                    SoundsManager.getInstance().startSound(getApplicationContext(), SoundsManager.sounds.click);
                     btnOptions.setScaleX(1);btnOptions.setScaleY(1);
                     btnOptions.startAnimation(pulse);
                     break;
                 case R.id.btn_help:
-                    SoundsManager.getInstance().startSound(getApplicationContext(), SoundsManager.sounds.click);
                     btnHelp.setScaleX(1);btnHelp.setScaleY(1);
                     btnHelp.startAnimation(pulse);
                     break;

@@ -9,12 +9,14 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.dalvitra.ideas.nolodigas.Host;
 import com.dalvitra.ideas.nolodigas.R;
 import com.dalvitra.ideas.nolodigas.data.CardModel;
+import com.dalvitra.ideas.nolodigas.effects.SoundsManager;
 import com.dalvitra.ideas.nolodigas.game.GameManager;
 
 import org.junit.Before;
@@ -160,5 +162,17 @@ public class RoundTest {
         game.findViewById(R.id.btn_back_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_back).performClick();
         assertEquals(SimpleMenuActivity.class.getName(), next());
+        idle(1);
+        // No tick of either finished round is due, only the end of the click sound.
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis() + 100);
+    }
+
+    @Test
+    public void beepPlaysBesideTheMusic() {
+        GameScreenActivity game = Host.start(GameScreenActivity.class);
+        List<MediaPlayer> sounds = Host.sounds();
+        SoundsManager.getInstance().startSound(game, SoundsManager.sounds.beep);
+        assertTrue(sounds.get(0).isLooping());
+        assertTrue(sounds.get(6).isPlaying());
     }
 }
