@@ -212,11 +212,11 @@ public class FinishGameActivity extends Activity implements View.OnClickListener
 		// The card must carry at least five forbidden words; indexes 0 to 4 are read without a
 		// size check.
 		tv_text.setText(currentCard.getCard_name());
-		tv_text1.setText((CharSequence) currentCard.getForbidden_words().get(0));
-		tv_text2.setText((CharSequence) currentCard.getForbidden_words().get(1));
-		tv_text3.setText((CharSequence) currentCard.getForbidden_words().get(2));
-		tv_text4.setText((CharSequence) currentCard.getForbidden_words().get(3));
-		tv_text5.setText((CharSequence) currentCard.getForbidden_words().get(4));
+		tv_text1.setText(currentCard.getForbidden_words().get(0));
+		tv_text2.setText(currentCard.getForbidden_words().get(1));
+		tv_text3.setText(currentCard.getForbidden_words().get(2));
+		tv_text4.setText(currentCard.getForbidden_words().get(3));
+		tv_text5.setText(currentCard.getForbidden_words().get(4));
 
 		// The dialog is not cancelable, so back closes it only through this listener. Returning
 		// true consumes every key while it is open.

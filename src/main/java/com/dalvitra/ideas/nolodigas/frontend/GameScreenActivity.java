@@ -227,11 +227,11 @@ public class GameScreenActivity extends Activity implements View.OnClickListener
     {
     	tv_tittle.setText(newCard.getCard_name());
     	
-    	tv_text1.setText((CharSequence) newCard.getForbidden_words().get(0));
-    	tv_text2.setText((CharSequence) newCard.getForbidden_words().get(1));
-        tv_text3.setText((CharSequence) newCard.getForbidden_words().get(2));
-        tv_text4.setText((CharSequence) newCard.getForbidden_words().get(3));
-        tv_text5.setText((CharSequence) newCard.getForbidden_words().get(4));
+    	tv_text1.setText(newCard.getForbidden_words().get(0));
+    	tv_text2.setText(newCard.getForbidden_words().get(1));
+        tv_text3.setText(newCard.getForbidden_words().get(2));
+        tv_text4.setText(newCard.getForbidden_words().get(3));
+        tv_text5.setText(newCard.getForbidden_words().get(4));
     }
 
     /**
