@@ -74,15 +74,14 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     private boolean checkDataBase() {
         SQLiteDatabase checkDB = null;
         try {
-            String DB_FROM_DB_PATH = DB_PATH + DB_NAME;
-            checkDB = SQLiteDatabase.openDatabase(DB_FROM_DB_PATH, null, SQLiteDatabase.OPEN_READONLY);
+            checkDB = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
             // database doesn't exist yet
         }
         if (checkDB != null) {
             checkDB.close();
         }
-        return checkDB != null ? true : false;
+        return checkDB != null;
     }
 
     /**
